@@ -4,7 +4,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public class AdView extends LinearLayout implements Ad {
+public class AdView extends LinearLayout {
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
         setMinimumHeight(Math.round(size.height * context.getResources().getDisplayMetrics().density));

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network: loads fail (NoFillAd), show() has nothing to show.
+// Stand-in for Facebook Audience Network: loads fail (NoFillAd), show() shows nothing.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,10 +1,11 @@
-// Stand-in for Facebook Audience Network: no ad server is here, so a load answers onError, later.
+// Stand-in for Facebook Audience Network: loads answer onError, later.
 package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
 abstract class NoFillAd<L extends AdListener> implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private L listener;
 
     public void setAdListener(L listener) {
@@ -12,6 +13,10 @@ abstract class NoFillAd<L extends AdListener> implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
+        handler.post(() -> listener.onError(this, new AdError()));
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

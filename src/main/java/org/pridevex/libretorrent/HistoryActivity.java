@@ -67,6 +67,9 @@ public class HistoryActivity extends AppCompatActivity {
      * dismissing it navigates on; on error the AdMob interstitial is tried instead.
      */
     public void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new com.facebook.ads.InterstitialAd(this, AllKeyStore.BG_Intertitial_KEY);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -91,7 +94,7 @@ public class HistoryActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Shown as soon as loading completes, so the ad appears in direct response to the
                 // back press.
-                interstitialAd.show();
+                ((com.facebook.ads.InterstitialAd) ad).show();
             }
 
             @Override
@@ -125,6 +128,7 @@ public class HistoryActivity extends AppCompatActivity {
 
         // The request marks the configured device as a test device.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AllKeyStore.TestDeviceID).build();
+        final InterstitialAd shown = interstitial;
         interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener() {
             @Override
@@ -152,7 +156,7 @@ public class HistoryActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                interstitial.show();
+                shown.show();
             }
 
             @Override
@@ -163,6 +167,14 @@ public class HistoryActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -48,12 +48,14 @@ public class HistoryActivityTest {
     }
 
     @Test
-    public void backOpensStartActivity() {
+    public void backOpensStartActivityOnce() {
         HistoryActivity activity = open();
+        activity.onBackPressed();
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
         assertEquals(StartActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: no ad server is here, so a load fails with no fill (3), later.
+// Stand-in for Google Mobile Ads: loads fail with no fill (3), later.
 package com.google.android.gms.ads;
 
 import android.content.Context;

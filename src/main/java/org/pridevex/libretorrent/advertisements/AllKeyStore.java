@@ -1,6 +1,6 @@
 package org.pridevex.libretorrent.advertisements;
 
-/** Ad ids: placeholders, as the ad accounts' real ids are not known. */
+/** Placeholder ad ids: the real ones are not known. */
 public class AllKeyStore {
     public static final String BG_Intertitial_KEY = "FB_INTERSTITIAL_ID";
     public static final String FB_BANNER_KEY = "FB_BANNER_ID";

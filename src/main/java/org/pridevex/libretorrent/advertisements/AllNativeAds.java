@@ -11,7 +11,6 @@ import com.facebook.ads.NativeAdView;
 
 public class AllNativeAds {
 
-    /** Shows a Facebook native ad in the container once loaded. */
     public static void FaceBookNativeAd(final Activity activity, final RelativeLayout container) {
         final NativeAd nativeAd = new NativeAd(activity, AllKeyStore.FB_NATIVE_KEY);
         nativeAd.setAdListener(new AdListener() {

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 
-/** The app's SQLite store of the search history. */
 public class DatabaseAdapter extends SQLiteOpenHelper {
 
     public DatabaseAdapter(Context context) {
