@@ -184,9 +184,9 @@ public class HistoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_history);
 
 
-        adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-        rc_history = (RecyclerView) findViewById(R.id.rc_history);
-        tcNodata = (TextView) findViewById(R.id.tcNodata);
+        adViewContainer = findViewById(R.id.adViewContainer);
+        rc_history = findViewById(R.id.rc_history);
+        tcNodata = findViewById(R.id.tcNodata);
         objDB = new DatabaseAdapter(HistoryActivity.this);
         searchHistory = new ArrayList<>();
         FacebookSdk.sdkInitialize(getApplicationContext());
@@ -200,7 +200,7 @@ public class HistoryActivity extends AppCompatActivity {
 
         BannerAdsOptimization.BannerAdd(HistoryActivity.this, adViewContainer);
 
-        MainContainer = (RelativeLayout) findViewById(R.id.MainContainer);
+        MainContainer = findViewById(R.id.MainContainer);
 
         AllNativeAds.FaceBookNativeAd(activity, MainContainer);
 
@@ -290,7 +290,7 @@ public class HistoryActivity extends AppCompatActivity {
 
             public ViewHolder(View itemLayoutView) {
                 super(itemLayoutView);
-                tvSearchHistory = (TextView) itemView.findViewById(R.id.tvSearchHistory);
+                tvSearchHistory = itemView.findViewById(R.id.tvSearchHistory);
 
             }
         }
