@@ -195,7 +195,7 @@ public class HistoryActivity extends AppCompatActivity {
         AdSettings.addTestDevice(AllKeyStore.TestDeviceFB);
 
         // Replaces the empty list created above with the stored entries.
-        searchHistory = objDB.getAllCotactsEmail();
+        searchHistory = objDB.getSearchHistory();
         activity = HistoryActivity.this;
 
         BannerAdsOptimization.BannerAdd(HistoryActivity.this, adViewContainer);

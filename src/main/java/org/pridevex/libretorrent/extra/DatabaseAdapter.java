@@ -22,7 +22,7 @@ public class DatabaseAdapter extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public ArrayList<String> getAllCotactsEmail() {
+    public ArrayList<String> getSearchHistory() {
         ArrayList<String> list = new ArrayList<>();
         Cursor cursor = getReadableDatabase().rawQuery("SELECT search FROM history ORDER BY rowid", null);
         while (cursor.moveToNext()) {
